@@ -38,13 +38,15 @@ public class BirdsSoundsTest {
 
 	kidsGames launcher;
 
-	/** Starts the launcher and taps bird {@code position} in its grid, as a user opens a bird. */
-	ActivityController<DetailedView> open(int position) {
+	/** Starts the launcher and taps bird {@code position} in its grid; returns the intent it starts. */
+	Intent tapBird(int position) {
 		launcher = Robolectric.buildActivity(kidsGames.class).setup().get();
-		GridView grid = (GridView) launcher.findViewById(R.id.gridview);
-		grid.performItemClick(null, position, position);
-		Intent started = shadowOf(launcher).getNextStartedActivity();
-		return Robolectric.buildActivity(DetailedView.class, started).setup();
+		((GridView) launcher.findViewById(R.id.gridview)).performItemClick(null, position, position);
+		return shadowOf(launcher).getNextStartedActivity();
+	}
+
+	ActivityController<DetailedView> open(int position) {
+		return Robolectric.buildActivity(DetailedView.class, tapBird(position)).setup();
 	}
 
 	static void assertShows(DetailedView bird, int index) {
@@ -54,10 +56,9 @@ public class BirdsSoundsTest {
 	}
 
 	static State playSound(DetailedView bird) {
-		for (int raw : Globals.birds_res_raw) {
-			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.ixtetra.birdssounds/" + raw),
-					new MediaInfo(1000, 0));
-		}
+		ShadowMediaPlayer.addMediaInfo(
+				DataSource.toDataSource("android.resource://com.ixtetra.birdssounds/" + Globals.birds_res_raw[bird.index]),
+				new MediaInfo(1000, 0));
 		bird.findViewById(R.id.playsound).performClick();
 		return shadowOf(kidsGames.mp).getState();
 	}
@@ -71,12 +72,10 @@ public class BirdsSoundsTest {
 
 	@Test
 	public void launcherShowsSmallPicturesAndOpensTheTappedBird() {
-		launcher = Robolectric.buildActivity(kidsGames.class).setup().get();
+		Intent started = tapBird(7);
 		GridView grid = (GridView) launcher.findViewById(R.id.gridview);
 		assertEquals(Globals.birds_res_draw_small.length, grid.getCount());
 		assertEquals(Globals.birds_res_draw_small[7], grid.getItemAtPosition(7));
-		grid.performItemClick(null, 7, 7);
-		Intent started = shadowOf(launcher).getNextStartedActivity();
 		assertEquals(DetailedView.class.getName(), started.getComponent().getClassName());
 		assertEquals(7, started.getIntExtra("AnimalSelected", -1));
 	}
