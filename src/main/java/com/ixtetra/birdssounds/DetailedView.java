@@ -100,9 +100,9 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 			public void onClick(View v) {
 				log("Image onClick Listener");
 				try {
-					// Resets the shared player and replaces it with one for the current bird's
+					// Releases the shared player and replaces it with one for the current bird's
 					// sound. Any failure is only logged.
-					kidsGames.mp.reset();
+					kidsGames.mp.release();
 					kidsGames.mp = MediaPlayer.create(kidsGames.mContext, Globals.birds_res_raw[index]);
 					kidsGames.mp.start();
 				} catch (Exception e) {
@@ -370,7 +370,7 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 			}
 
 			// down to up swipe
-			else if (e1.getY() - e2.getY() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+			else if (e1.getY() - e2.getY() > SWIPE_MIN_DISTANCE && Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
 				// The vertical branches only animate the flipper and stop the sound; the bird
 				// shown does not change.
 				vf.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.slide_top_to_bottom));
@@ -379,7 +379,7 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 			}
 
 			// up to down swipe
-			else if (e2.getY() - e1.getY() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+			else if (e2.getY() - e1.getY() > SWIPE_MIN_DISTANCE && Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
 				vf.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.slide_top_to_bottom));
 				vf.showNext();
 				kidsGames.mp.stop();

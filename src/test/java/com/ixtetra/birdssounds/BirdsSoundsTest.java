@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -119,9 +120,10 @@ public class BirdsSoundsTest {
 	@Test
 	public void speakerPlaysTheBirdsSoundInPlaceOfTheOneBefore() {
 		DetailedView bird = open(3).get();
-		Object before = kidsGames.mp;
+		MediaPlayer before = kidsGames.mp;
 		assertEquals(State.STARTED, playSound(bird));
 		assertNotSame(before, kidsGames.mp);
+		assertEquals(State.END, shadowOf(before).getState());
 		assertEquals(DataSource.toDataSource("android.resource://com.ixtetra.birdssounds/" + Globals.birds_res_raw[3]),
 				shadowOf(kidsGames.mp).getDataSource());
 	}
