@@ -56,10 +56,12 @@ public class BirdsSoundsTest {
 		assertEquals(Globals.birds_names[index], ((TextView) bird.findViewById(R.id.lblImagename)).getText().toString());
 	}
 
+	static DataSource soundOf(int index) {
+		return DataSource.toDataSource("android.resource://com.ixtetra.birdssounds/" + Globals.birds_res_raw[index]);
+	}
+
 	static State playSound(DetailedView bird) {
-		ShadowMediaPlayer.addMediaInfo(
-				DataSource.toDataSource("android.resource://com.ixtetra.birdssounds/" + Globals.birds_res_raw[bird.index]),
-				new MediaInfo(1000, 0));
+		ShadowMediaPlayer.addMediaInfo(soundOf(bird.index), new MediaInfo(1000, 0));
 		bird.findViewById(R.id.playsound).performClick();
 		return shadowOf(kidsGames.mp).getState();
 	}
@@ -102,7 +104,7 @@ public class BirdsSoundsTest {
 	}
 
 	@Test
-	public void flingsStepSidewaysAndIgnoreSlantedOrVerticalOnes() {
+	public void flingsStepSidewaysIgnoreLongDriftsAndVerticalOnesStopTheSound() {
 		DetailedView bird = open(10).get();
 		View image = bird.findViewById(R.id.image);
 		fling(image, 400, 300, 100, 300);
@@ -124,8 +126,7 @@ public class BirdsSoundsTest {
 		assertEquals(State.STARTED, playSound(bird));
 		assertNotSame(before, kidsGames.mp);
 		assertEquals(State.END, shadowOf(before).getState());
-		assertEquals(DataSource.toDataSource("android.resource://com.ixtetra.birdssounds/" + Globals.birds_res_raw[3]),
-				shadowOf(kidsGames.mp).getDataSource());
+		assertEquals(soundOf(3), shadowOf(kidsGames.mp).getDataSource());
 	}
 
 	@Test
