@@ -247,10 +247,8 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 
-		// Item ids 0 and 1 must match Globals.MENU_INDEX_FEEDBACK and MENU_INDEX_ABOUT, which the
-		// switch below compares against.
-		menu.add(0, 0, 0, "Feedback").setIcon(R.drawable.ic_menu_preferences);
-		menu.add(0, 1, 1, "About").setIcon(R.drawable.ic_menu_info_details);
+		menu.add(0, Globals.MENU_INDEX_FEEDBACK, 0, "Feedback").setIcon(R.drawable.ic_menu_preferences);
+		menu.add(0, Globals.MENU_INDEX_ABOUT, 1, "About").setIcon(R.drawable.ic_menu_info_details);
 		return true;
 	}
 
@@ -261,8 +259,7 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 
 		switch (item.getItemId()) {
 
-		// The literal 1 has the same value as Globals.MENU_INDEX_ABOUT.
-		case 1: // About
+		case Globals.MENU_INDEX_ABOUT: // About
 			customdialog(
 					"About " + appName,
 					appName
@@ -292,8 +289,7 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 	 */
 	private void customdialog(String dialogText, String dialogHeader) {
 
-		// This string is the value of Context.LAYOUT_INFLATER_SERVICE.
-		LayoutInflater layoutInflater = (LayoutInflater) getSystemService("layout_inflater");
+		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = layoutInflater.inflate(R.layout.custom_dialog, (ViewGroup) findViewById(R.id.layout_root));
 
 		WebView webviewcustom = (WebView) view.findViewById(R.id.webviewcustom);
