@@ -14,7 +14,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
@@ -81,16 +80,14 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 
 		appName = mContext.getString(R.string.app_name);
 
-		Intent i = getIntent();
 		// If the extra is missing, the default is 1. The value is not range-checked here;
 		// changeData wraps it.
-		int imageIndex = i.getIntExtra("AnimalSelected", 1);
-		index = imageIndex;
-		log("onCreate imageIndex:" + imageIndex);
+		index = getIntent().getIntExtra("AnimalSelected", 1);
+		log("onCreate imageIndex:" + index);
 
-		image = (ImageView) findViewById(R.id.image);
-		ImageView playsound = (ImageView) findViewById(R.id.playsound);
-		title = (TextView) findViewById(R.id.lblImagename);
+		image = findViewById(R.id.image);
+		ImageView playsound = findViewById(R.id.playsound);
+		title = findViewById(R.id.lblImagename);
 
 		image.setOnTouchListener(gestureListener);
 
@@ -111,17 +108,16 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 			}
 		});
 
-		vf = (ViewFlipper) findViewById(R.id.viewflipper);
+		vf = findViewById(R.id.viewflipper);
 
 		AdView adView = new AdView(this, AdSize.BANNER, adPublisherId);
-		LinearLayout layout = (LinearLayout) findViewById(R.id.ad);
+		LinearLayout layout = findViewById(R.id.ad);
 		layout.addView(adView);
-		AdRequest adRequest = new AdRequest();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest());
 
 		System.out.println("detailedView onCreate");
-		Button nextbutton = (Button) findViewById(R.id.nextbutton);
-		Button prevbutton = (Button) findViewById(R.id.prevbutton);
+		Button nextbutton = findViewById(R.id.nextbutton);
+		Button prevbutton = findViewById(R.id.prevbutton);
 
 		nextbutton.setOnClickListener(new View.OnClickListener() {
 
@@ -272,8 +268,7 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 			break;
 
 		case Globals.MENU_INDEX_FEEDBACK: // Feedback
-			Intent Settings = new Intent(this, Feedback.class);
-			startActivity(Settings);
+			startActivity(new Intent(this, Feedback.class));
 			break;
 
 		default:
@@ -290,9 +285,9 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 	private void customdialog(String dialogText, String dialogHeader) {
 
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View view = layoutInflater.inflate(R.layout.custom_dialog, (ViewGroup) findViewById(R.id.layout_root));
+		View view = layoutInflater.inflate(R.layout.custom_dialog, findViewById(R.id.layout_root));
 
-		WebView webviewcustom = (WebView) view.findViewById(R.id.webviewcustom);
+		WebView webviewcustom = view.findViewById(R.id.webviewcustom);
 
 		webviewcustom.loadData(dialogHeader, "text/html", "utf-8");
 

@@ -28,7 +28,7 @@ public class kidsGames extends Activity {
 		mContext = this;
 		mp = new MediaPlayer();
 
-		GridView grid = (GridView) findViewById(R.id.gridview);
+		GridView grid = findViewById(R.id.gridview);
 		grid.setAdapter(new ArrayAdapter<Integer>(this, 0, Globals.birds_res_draw_small) {
 			public View getView(int position, View convertView, ViewGroup parent) {
 				ImageView picture = convertView == null ? new ImageView(mContext) : (ImageView) convertView;
