@@ -194,13 +194,13 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 			System.gc();
 
 			log("changeData index:" + index);
-			int numberofquotes = Globals.birds_res_draw.length;
+			int numberOfBirds = Globals.birds_res_draw.length;
 			if (index < 0) {
-				index = numberofquotes - 1;
+				index = numberOfBirds - 1;
 				log("index less than 0:" + index);
 			}
 
-			if (index >= numberofquotes) {
+			if (index >= numberOfBirds) {
 				index = 0;
 				log("index greater than numberofquotes:" + index);
 			}
@@ -282,24 +282,24 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 	/**
 	 * The first argument becomes the dialog title. The second is rendered as HTML in the WebView.
 	 */
-	private void customdialog(String dialogText, String dialogHeader) {
+	private void customdialog(String dialogTitle, String dialogHtml) {
 
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View view = layoutInflater.inflate(R.layout.custom_dialog, findViewById(R.id.layout_root));
 
 		WebView webviewcustom = view.findViewById(R.id.webviewcustom);
 
-		webviewcustom.loadData(dialogHeader, "text/html", "utf-8");
+		webviewcustom.loadData(dialogHtml, "text/html", "utf-8");
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
 		builder.setView(view);
-		AlertDialog spinnerDialog = builder.create();
-		spinnerDialog.setTitle(dialogText);
-		spinnerDialog.setIcon(R.drawable.icon);
+		AlertDialog alertDialog = builder.create();
+		alertDialog.setTitle(dialogTitle);
+		alertDialog.setIcon(R.drawable.icon);
 		// The listener does nothing. Pressing the button just dismisses the dialog, as AlertDialog
 		// buttons do by default.
-		spinnerDialog.setButton("OK", new DialogInterface.OnClickListener() {
+		alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
 
 			public void onClick(DialogInterface dialog, int which) {
 
@@ -307,7 +307,7 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 
 		});
 
-		spinnerDialog.show();
+		alertDialog.show();
 
 	}
 
